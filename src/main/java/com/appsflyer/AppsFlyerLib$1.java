@@ -1,0 +1,55 @@
+package com.appsflyer;
+
+import android.content.Context;
+
+import java.lang.ref.WeakReference;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+final class AppsFlyerLib$1 implements t.c {
+    private AppsFlyerLib owner;
+    private Map params;
+    private WeakReference contextRef;
+
+    AppsFlyerLib$1(AppsFlyerLib lib, Map map, WeakReference reference) {
+        owner = lib;
+        params = map;
+        contextRef = reference;
+    }
+
+    /**
+     * Writes the map as JSON under "deeplinkAttribution", but only while the weakly held context
+     * has not been collected.
+     */
+    private void saveDeeplinkAttribution(Map<String, String> map) {
+        WeakReference localWeakReference = contextRef;
+        if (localWeakReference.get() != null) {
+            JSONObject localJSONObject = new JSONObject(map);
+            String json = localJSONObject.toString();
+            AppsFlyerLib.access$6600((Context) localWeakReference.get(), "deeplinkAttribution", json);
+        }
+    }
+
+    @Override
+    public final void ˊ(Map<String, String> map) {
+        Map localMap = params;
+        // Merges the results into params in place, so duplicate keys take the new value and the
+        // save and call below use the merged map.
+        for (String key : map.keySet()) {
+            String value = map.get(key);
+            localMap.put(key, value);
+        }
+        saveDeeplinkAttribution(params);
+        AppsFlyerLib.access$6700(params);
+    }
+
+    @Override
+    public final void ˏ(String error) {
+        // If this static field is null, nothing is saved and the error is dropped.
+        if (AppsFlyerLib.ॱˊ != null) {
+            saveDeeplinkAttribution(params);
+            AppsFlyerLib.ॱˊ.onAttributionFailure(error);
+        }
+    }
+}
