@@ -1,0 +1,53 @@
+package com.appsflyer;
+
+import static org.junit.Assert.*;
+
+import android.content.SharedPreferences;
+import com.alvator.coolball.Manifest;
+import java.lang.ref.WeakReference;
+import java.nio.file.*;
+import java.util.*;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppsFlyerLibTest implements AppsFlyerConversionListener {
+    Object heard;
+    Map<String, String> params = new HashMap<>(Map.of("a", "1", "b", "old"));
+    SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("appsflyer-data", 0);
+    AppsFlyerLib$1 callback = new AppsFlyerLib$1(new AppsFlyerLib(), params, new WeakReference<>(RuntimeEnvironment.getApplication()));
+
+    public void onAppOpenAttribution(Map<String, String> data) {
+        heard = data;
+    }
+
+    public void onAttributionFailure(String error) {
+        heard = error;
+    }
+
+    @Test
+    public void resultsAreMergedSavedAndHeard() {
+        AppsFlyerLib.registerConversionListener(this);
+        callback.ˊ(Map.of("b", "new"));
+        assertEquals(Map.of("a", "1", "b", "new"), heard);
+        assertEquals("{\"a\":\"1\",\"b\":\"new\"}", prefs.getString("deeplinkAttribution", null));
+    }
+
+    @Test
+    public void errorIsHeardOrDropped() {
+        AppsFlyerLib.registerConversionListener(null);
+        callback.ˏ("lost");
+        assertFalse(prefs.contains("deeplinkAttribution"));
+        AppsFlyerLib.registerConversionListener(this);
+        callback.ˏ("bad");
+        assertEquals("bad", heard);
+        assertTrue(prefs.contains("deeplinkAttribution"));
+    }
+
+    @Test
+    public void manifestDeclaresC2dMessage() throws Exception {
+        assertTrue(Files.readString(Path.of("src/main/AndroidManifest.xml"))
+                .contains("<permission android:name=\"" + Manifest.permission.C2D_MESSAGE + "\""));
+    }
+}
