@@ -23,22 +23,19 @@ final class AppsFlyerLib$1 implements t.c {
      * has not been collected.
      */
     private void saveDeeplinkAttribution(Map<String, String> map) {
-        WeakReference localWeakReference = contextRef;
-        if (localWeakReference.get() != null) {
-            JSONObject localJSONObject = new JSONObject(map);
-            String json = localJSONObject.toString();
-            AppsFlyerLib.access$6600((Context) localWeakReference.get(), "deeplinkAttribution", json);
+        if (contextRef.get() != null) {
+            String json = new JSONObject(map).toString();
+            AppsFlyerLib.access$6600((Context) contextRef.get(), "deeplinkAttribution", json);
         }
     }
 
     @Override
     public final void ˊ(Map<String, String> map) {
-        Map localMap = params;
         // Merges the results into params in place, so duplicate keys take the new value and the
         // save and call below use the merged map.
         for (String key : map.keySet()) {
             String value = map.get(key);
-            localMap.put(key, value);
+            params.put(key, value);
         }
         saveDeeplinkAttribution(params);
         AppsFlyerLib.access$6700(params);
