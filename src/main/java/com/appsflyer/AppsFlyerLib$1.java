@@ -7,7 +7,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-final class AppsFlyerLib$1 implements t.c {
+final class AppsFlyerLib$1 implements DeeplinkResolver.Callback {
     private AppsFlyerLib owner;
     private Map params;
     private WeakReference contextRef;
@@ -30,7 +30,7 @@ final class AppsFlyerLib$1 implements t.c {
     }
 
     @Override
-    public final void ˊ(Map<String, String> map) {
+    public final void onResult(Map<String, String> map) {
         // Merges the results into params in place, so duplicate keys take the new value and the
         // save and call below use the merged map.
         for (String key : map.keySet()) {
@@ -42,7 +42,7 @@ final class AppsFlyerLib$1 implements t.c {
     }
 
     @Override
-    public final void ˏ(String error) {
+    public final void onError(String error) {
         // If this static field is null, nothing is saved and the error is dropped.
         if (AppsFlyerLib.ॱˊ != null) {
             saveDeeplinkAttribution(params);

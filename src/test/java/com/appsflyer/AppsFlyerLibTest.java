@@ -29,7 +29,7 @@ public class AppsFlyerLibTest implements AppsFlyerConversionListener {
     @Test
     public void resultsAreMergedSavedAndHeard() {
         AppsFlyerLib.registerConversionListener(this);
-        callback.ˊ(Map.of("b", "new"));
+        callback.onResult(Map.of("b", "new"));
         assertEquals(Map.of("a", "1", "b", "new"), heard);
         assertEquals("{\"a\":\"1\",\"b\":\"new\"}", prefs.getString("deeplinkAttribution", null));
     }
@@ -37,10 +37,10 @@ public class AppsFlyerLibTest implements AppsFlyerConversionListener {
     @Test
     public void errorIsHeardOrDropped() {
         AppsFlyerLib.registerConversionListener(null);
-        callback.ˏ("lost");
+        callback.onError("lost");
         assertFalse(prefs.contains("deeplinkAttribution"));
         AppsFlyerLib.registerConversionListener(this);
-        callback.ˏ("bad");
+        callback.onError("bad");
         assertEquals("bad", heard);
         assertTrue(prefs.contains("deeplinkAttribution"));
     }
