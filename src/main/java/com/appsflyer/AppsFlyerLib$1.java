@@ -25,7 +25,7 @@ final class AppsFlyerLib$1 implements DeeplinkResolver.Callback {
     private void saveDeeplinkAttribution(Map<String, String> map) {
         if (contextRef.get() != null) {
             String json = new JSONObject(map).toString();
-            AppsFlyerLib.access$6600((Context) contextRef.get(), "deeplinkAttribution", json);
+            AppsFlyerLib.saveToPreferences((Context) contextRef.get(), "deeplinkAttribution", json);
         }
     }
 
@@ -38,15 +38,15 @@ final class AppsFlyerLib$1 implements DeeplinkResolver.Callback {
             params.put(key, value);
         }
         saveDeeplinkAttribution(params);
-        AppsFlyerLib.access$6700(params);
+        AppsFlyerLib.notifyAppOpenAttribution(params);
     }
 
     @Override
     public final void onError(String error) {
         // If this static field is null, nothing is saved and the error is dropped.
-        if (AppsFlyerLib.ॱˊ != null) {
+        if (AppsFlyerLib.listener != null) {
             saveDeeplinkAttribution(params);
-            AppsFlyerLib.ॱˊ.onAttributionFailure(error);
+            AppsFlyerLib.listener.onAttributionFailure(error);
         }
     }
 }
