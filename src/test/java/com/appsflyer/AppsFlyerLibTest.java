@@ -16,7 +16,7 @@ public class AppsFlyerLibTest implements AppsFlyerConversionListener {
     Object heard;
     Map<String, String> params = new HashMap<>(Map.of("a", "1", "b", "old"));
     SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("appsflyer-data", 0);
-    AppsFlyerLib$1 callback = new AppsFlyerLib$1(new AppsFlyerLib(), params, new WeakReference<>(RuntimeEnvironment.getApplication()));
+    DeeplinkCallback callback = new DeeplinkCallback(new AppsFlyerLib(), params, new WeakReference<>(RuntimeEnvironment.getApplication()));
 
     public void onAppOpenAttribution(Map<String, String> data) {
         heard = data;

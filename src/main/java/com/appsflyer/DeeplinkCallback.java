@@ -7,12 +7,12 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-final class AppsFlyerLib$1 implements DeeplinkResolver.Callback {
+final class DeeplinkCallback implements DeeplinkResolver.Callback {
     private AppsFlyerLib owner;
     private Map params;
     private WeakReference contextRef;
 
-    AppsFlyerLib$1(AppsFlyerLib lib, Map map, WeakReference reference) {
+    DeeplinkCallback(AppsFlyerLib lib, Map map, WeakReference reference) {
         owner = lib;
         params = map;
         contextRef = reference;
